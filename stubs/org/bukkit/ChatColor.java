@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API.
+package org.bukkit;
+
+public enum ChatColor {
+	DARK_RED, GOLD, RED, LIGHT_PURPLE;
+
+	@Override
+	public String toString() {
+		return "§" + "46cd".charAt(ordinal());
+	}
+}

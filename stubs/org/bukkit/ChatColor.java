@@ -6,6 +6,6 @@ public enum ChatColor {
 
 	@Override
 	public String toString() {
-		return "§" + "46cd".charAt(ordinal());
+		return "\u00a7" + "46cd".charAt(ordinal());
 	}
 }

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class ControlDropsTest {
 
-	private static final String NOTICE = "§6[ControlDrops]§c You are not allowed to drop items";
+	private static final String NOTICE = "\u00a76[ControlDrops]\u00a7c You are not allowed to drop items";
 
 	@Test
 	public void command() throws Exception {
@@ -24,8 +24,8 @@ public class ControlDropsTest {
 		server.dispatchCommand(allowed, "controldrops");
 		server.dispatchCommand(allowed, "controldrops help");
 		server.dispatchCommand(refused, "controldrops");
-		assertEquals(List.of("§dVersion: v0.5", "§dDeveloper: ExampleDev"), allowed.messages);
-		assertEquals(List.of("§4You do not have permission to do that!"), refused.messages);
+		assertEquals(List.of("\u00a7dVersion: v0.5", "\u00a7dDeveloper: ExampleDev"), allowed.messages);
+		assertEquals(List.of("\u00a74You do not have permission to do that!"), refused.messages);
 	}
 
 	@Test

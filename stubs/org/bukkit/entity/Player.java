@@ -44,7 +44,7 @@ public class Player implements CommandSender {
 	}
 
 	public ItemStack[] getArmorContents() {
-		return armor.clone();
+		return armor;
 	}
 
 	public void setArmorContents(ItemStack[] armor) {
@@ -52,7 +52,7 @@ public class Player implements CommandSender {
 	}
 
 	public ItemStack[] getContents() {
-		return contents.clone();
+		return contents;
 	}
 
 	public void setContents(ItemStack[] contents) {

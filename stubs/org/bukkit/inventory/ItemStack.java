@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
-public record ItemStack(String type, int amount) {
+public record ItemStack(String type) {
 }

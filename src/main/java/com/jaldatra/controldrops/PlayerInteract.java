@@ -4,9 +4,6 @@ import org.bukkit.event.Listener;
 
 public class PlayerInteract implements Listener {
 
-	public ControlDrops plugin;
-
 	public PlayerInteract(ControlDrops plugin) {
-		this.plugin = plugin;
 	}
 }

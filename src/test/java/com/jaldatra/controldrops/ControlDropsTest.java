@@ -19,7 +19,7 @@ public class ControlDropsTest {
 
 	@Test
 	public void command() throws Exception {
-		Server server = new Server();
+		var server = new Server();
 		Player allowed = new Player(SURVIVAL, false, "controldrops.command"), refused = new Player(SURVIVAL, false);
 		server.dispatchCommand(allowed, "controldrops");
 		server.dispatchCommand(allowed, "controldrops help");
@@ -30,7 +30,7 @@ public class ControlDropsTest {
 
 	@Test
 	public void creativeDrop() throws Exception {
-		Server server = new Server();
+		var server = new Server();
 		Player restricted = new Player(CREATIVE, false);
 		for (Player player : List.of(restricted, new Player(CREATIVE, true),
 				new Player(CREATIVE, false, "controldrops.bypass.drop"), new Player(SURVIVAL, false))) {
@@ -44,8 +44,8 @@ public class ControlDropsTest {
 
 	@Test
 	public void creativeDeath() throws Exception {
-		Server server = new Server();
-		ItemStack stone = new ItemStack("STONE", 64);
+		var server = new Server();
+		ItemStack stone = new ItemStack("STONE");
 		Player restricted = new Player(CREATIVE, false);
 		for (Player player : List.of(restricted, new Player(CREATIVE, true),
 				new Player(CREATIVE, false, "controldrops.bypass.deathdrops"))) {

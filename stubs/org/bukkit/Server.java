@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -47,10 +47,10 @@ public class Server {
 		}
 	}
 
-	public boolean dispatchCommand(Player player, String line) {
+	public boolean dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" ");
 		Command command = plugin.getCommand(words[0]);
-		return command.executor.onCommand(player, command, words[0],
+		return command.executor.onCommand(sender, command, words[0],
 				Arrays.copyOfRange(words, 1, words.length));
 	}
 

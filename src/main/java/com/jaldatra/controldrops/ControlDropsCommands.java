@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class ControlDropsCommands implements CommandExecutor {
 
@@ -16,7 +15,7 @@ public class ControlDropsCommands implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 
 		// Main Command
 		if (cmd.getName().equalsIgnoreCase("controldrops")) {
@@ -32,6 +31,6 @@ public class ControlDropsCommands implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
@@ -20,7 +21,7 @@ public class ControlDropsTest {
 	@Test
 	public void command() throws Exception {
 		var server = new Server();
-		Player allowed = new Player(SURVIVAL, false, "controldrops.command"), refused = new Player(SURVIVAL, false);
+		CommandSender allowed = new CommandSender("controldrops.command"), refused = new Player(SURVIVAL, false);
 		server.dispatchCommand(allowed, "controldrops");
 		server.dispatchCommand(allowed, "controldrops help");
 		server.dispatchCommand(refused, "controldrops");
@@ -53,7 +54,6 @@ public class ControlDropsTest {
 			player.contents[0] = stone;
 			var drops = new ArrayList<>(List.of(stone, stone));
 			server.callEvent(new PlayerDeathEvent(player, drops));
-			// The server empties a dead player's inventory.
 			player.setArmorContents(new ItemStack[4]);
 			player.setContents(new ItemStack[36]);
 			server.tick();

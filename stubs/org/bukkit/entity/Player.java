@@ -11,6 +11,7 @@ public class Player extends CommandSender {
 	private final boolean op;
 	public ItemStack[] armor = new ItemStack[4];
 	public ItemStack[] contents = new ItemStack[36];
+	public boolean keepInventory;
 
 	public Player(GameMode gameMode, boolean op, String... permissions) {
 		super(permissions);

@@ -7,4 +7,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
 public record PlayerDeathEvent(Player getEntity, List<ItemStack> getDrops) {
+
+	public void setKeepInventory(boolean keepInventory) {
+		getEntity.keepInventory = keepInventory;
+	}
 }

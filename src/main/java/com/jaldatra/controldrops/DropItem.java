@@ -47,6 +47,7 @@ public class DropItem implements Listener {
 					&& (player instanceof Player)) {
 				if (!player.hasPermission("controldrops.bypass.deathdrops")) {
 					if (!player.isOp()) {
+						e.setKeepInventory(true);
 						// Armor is captured before the death is processed; the delayed task puts
 						// it back on a later tick.
 						final ItemStack[] armor = player.getInventory()

@@ -59,6 +59,7 @@ public class ControlDropsTest {
 			server.tick();
 			boolean kept = player == restricted;
 			assertEquals(kept ? List.of() : List.of(stone, stone), drops);
+			assertEquals(kept, player.keepInventory);
 			assertEquals(kept ? stone : null, player.armor[0]);
 			assertEquals(kept ? stone : null, player.contents[0]);
 			assertEquals(kept ? List.of(NOTICE + " on death in creative!") : List.of(), player.messages);

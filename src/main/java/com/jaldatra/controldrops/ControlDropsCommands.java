@@ -15,19 +15,17 @@ public class ControlDropsCommands implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
-		CommandSender player = sender;
-
 		// Main Command
 		if (cmd.getName().equalsIgnoreCase("controldrops")) {
 			// Only the bare command replies; any arguments produce no message at all.
 			if (args.length == 0) {
 				// Without controldrops.command the sender gets only the red refusal text below.
-				if (player.hasPermission("controldrops.command")) {
-					player.sendMessage(ChatColor.LIGHT_PURPLE + "Version: v0.5");
-					player.sendMessage(ChatColor.LIGHT_PURPLE
+				if (sender.hasPermission("controldrops.command")) {
+					sender.sendMessage(ChatColor.LIGHT_PURPLE + "Version: v0.5");
+					sender.sendMessage(ChatColor.LIGHT_PURPLE
 							+ "Developer: ExampleDev");
 				} else {
-					player.sendMessage(permission);
+					sender.sendMessage(permission);
 				}
 			}
 		}

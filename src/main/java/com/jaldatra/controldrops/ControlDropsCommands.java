@@ -7,7 +7,7 @@ import org.bukkit.command.CommandSender;
 
 public class ControlDropsCommands implements CommandExecutor {
 
-	private String permission = (ChatColor.DARK_RED + "You do not have permission to do that!");
+	private String noPermission = (ChatColor.DARK_RED + "You do not have permission to do that!");
 
 	public ControlDropsCommands(ControlDrops plugin) {
 	}
@@ -25,7 +25,7 @@ public class ControlDropsCommands implements CommandExecutor {
 					sender.sendMessage(ChatColor.LIGHT_PURPLE
 							+ "Developer: ExampleDev");
 				} else {
-					sender.sendMessage(permission);
+					sender.sendMessage(noPermission);
 				}
 			}
 		}

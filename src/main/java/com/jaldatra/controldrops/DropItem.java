@@ -15,7 +15,7 @@ import org.bukkit.inventory.ItemStack;
 public class DropItem implements Listener {
 
 	public ControlDrops plugin;
-	public String n = "[ControlDrops]";
+	public String prefix = "[ControlDrops]";
 	public final Logger logger = Logger.getLogger("Minecraft");
 
 	public DropItem(ControlDrops plugin) {
@@ -30,7 +30,7 @@ public class DropItem implements Listener {
 		if (player.getGameMode().equals(GameMode.CREATIVE)) {
 			if (!player.hasPermission("controldrops.bypass.drop")) {
 				if (!player.isOp()) {
-					player.sendMessage(ChatColor.GOLD + n + ChatColor.RED
+					player.sendMessage(ChatColor.GOLD + prefix + ChatColor.RED
 							+ " You are not allowed to drop items in creative!");
 					// Cancelling the event keeps the item in the inventory.
 					e.setCancelled(true);
@@ -83,7 +83,7 @@ public class DropItem implements Listener {
 												player.getInventory()
 														.setContents(contents);
 												player.sendMessage(ChatColor.GOLD
-														+ n
+														+ prefix
 														+ ChatColor.RED
 														+ " You are not allowed to drop items on death in creative!");
 

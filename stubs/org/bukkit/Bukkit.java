@@ -3,7 +3,7 @@ package org.bukkit;
 
 public class Bukkit {
 
-	static Server server;
+	public static Server server;
 
 	public static Server getScheduler() {
 		return server;

@@ -15,7 +15,7 @@ public abstract class JavaPlugin {
 	public final Map<String, Command> commands = new HashMap<>();
 
 	public Server getServer() {
-		return Bukkit.getScheduler();
+		return Bukkit.server;
 	}
 
 	public PluginDescriptionFile getDescription() {
